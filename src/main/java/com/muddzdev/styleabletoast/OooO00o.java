@@ -1,6 +1,6 @@
 package com.muddzdev.styleabletoast;
 
-import com.ralvovio.demo.LayoutDirectionUtils;
+import android.text.TextUtils;
 
 import java.util.Locale;
 
@@ -9,6 +9,6 @@ class OooO00o {
   // True when the default locale is laid out right-to-left.
   static boolean OooO00o() {
     // Any result other than 1 yields false, meaning left-to-right.
-    return LayoutDirectionUtils.getLayoutDirection(Locale.getDefault()) == 1;
+    return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
   }
 }

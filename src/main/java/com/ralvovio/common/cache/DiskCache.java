@@ -3,12 +3,12 @@ package com.ralvovio.common.cache;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.jakewharton.disklrucache.DiskLruCache;
 import com.ralvovio.demo.AppUtils;
 import com.ralvovio.demo.CacheConfig;
 import com.ralvovio.demo.HashUtils;
 import com.ralvovio.demo.JsonUtils;
 import com.ralvovio.demo.Logger;
-import com.ralvovio.demo.LruDiskStore;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -24,7 +24,7 @@ import java.io.OutputStream;
  * lazily on first use.
  */
 public class DiskCache {
-    private LruDiskStore diskLruCache;
+    private DiskLruCache diskLruCache;
     private String cachePath;
     private int version;
     private boolean encryptKeys = false;
@@ -58,7 +58,7 @@ public class DiskCache {
             }
             try {
                 // 1024 * 1024 * 30 = 31,457,280 bytes maximum. There is one value per entry.
-                diskLruCache = LruDiskStore.open(cacheFile, version, 1, 1024 * 1024 * 30);
+                diskLruCache = DiskLruCache.open(cacheFile, version, 1, 1024 * 1024 * 30);
                 Logger.log("DiskCacheProxy open success!!!  version is " + version);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -71,7 +71,7 @@ public class DiskCache {
     /**
      * This can return null.
      */
-    private LruDiskStore getDiskLruCache() {
+    private DiskLruCache getDiskLruCache() {
         return (ensureOpen()) ? diskLruCache : null;
     }
 
@@ -80,7 +80,7 @@ public class DiskCache {
      * Note the caller must close the stream
      */
     private synchronized InputStream openEntryStream(String encodeKey, CacheExpiry cacheExpiry) {
-        LruDiskStore cache = getDiskLruCache();
+        DiskLruCache cache = getDiskLruCache();
 
         if (cache == null) {
             return null;
@@ -88,11 +88,11 @@ public class DiskCache {
         try {
             // While encryptKeys is false, encodeKey returns the key unchanged. The repeated
             // encoding on this read path and in remove then still names the entry that put wrote.
-            LruDiskStore.EntrySnapshot snapshot = cache.getSnapshot(encodeKey(encodeKey));
+            DiskLruCache.Snapshot snapshot = cache.get(encodeKey(encodeKey));
             if (snapshot == null) {
                 return null;
             }
-            InputStream is = snapshot.openInput(0);
+            InputStream is = snapshot.getInputStream(0);
             DataInputStream dis = new DataInputStream(is);
             // put writes this long before the JSON. The stream is returned positioned past it, so
             // readers see only the JSON.
@@ -137,7 +137,7 @@ public class DiskCache {
     }
 
     public synchronized void clear() {
-        LruDiskStore cache = getDiskLruCache();
+        DiskLruCache cache = getDiskLruCache();
         if (cache == null) {
             return;
         }
@@ -172,14 +172,14 @@ public class DiskCache {
      * Return saved filePath if success.
      */
     public synchronized <T> String put(String encodeKey, T data) {
-        LruDiskStore cache = getDiskLruCache();
+        DiskLruCache cache = getDiskLruCache();
         if (cache == null) {
             return null;
         }
         String encodedKeyStr = encodeKey(encodeKey);
         try {
-            LruDiskStore.EntryEditor edit = cache.edit(encodedKeyStr);
-            OutputStream os = edit.openOutput(0);
+            DiskLruCache.Editor edit = cache.edit(encodedKeyStr);
+            OutputStream os = edit.newOutputStream(0);
             DataOutputStream dos = new DataOutputStream(os);
             // The time must come before the JSON, because openEntryStream reads exactly one long
             // first.
@@ -198,7 +198,7 @@ public class DiskCache {
      * Return true if success to remove cache, else return false.
      */
     public synchronized boolean remove(String encodeKey) {
-        LruDiskStore cache = getDiskLruCache();
+        DiskLruCache cache = getDiskLruCache();
         if (cache == null) {
             return false;
         }

@@ -3,9 +3,9 @@ package com.ralvovio.common.cache;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.ralvovio.demo.EventStream;
-import com.ralvovio.demo.SchedulerProvider;
-import com.ralvovio.demo.StreamSubscriber;
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
 
 public class RxDiskCache {
     private DiskCache diskCache;
@@ -19,7 +19,7 @@ public class RxDiskCache {
     }
 
     private void emitCached(String key, Class cls, DiskCache.CacheExpiry cacheExpiry,
-                            StreamSubscriber emitter) {
+                            Subscriber emitter) {
         Object cacheModel = getBlocking(key, cls, cacheExpiry);
         if (cacheModel != null) {
             emitter.onNext(cacheModel);
@@ -31,7 +31,7 @@ public class RxDiskCache {
         }
     }
 
-    private void emitPut(String key, Object data, StreamSubscriber emitter) {
+    private void emitPut(String key, Object data, Subscriber emitter) {
         String saveResult = putBlocking(key, data);
         if (!TextUtils.isEmpty(saveResult)) {
             emitter.onNext(saveResult);
@@ -45,24 +45,24 @@ public class RxDiskCache {
      * This runs on the background scheduler. The blocking variants run on the caller's thread and
      * wait on DiskCache's lock.
      */
-    public EventStream<String> putAsync(String key, Object data) {
-        return EventStream.<String>create(emitter -> emitPut(key, data, emitter))
-                .subscribeOn(SchedulerProvider.background())
+    public Observable<String> putAsync(String key, Object data) {
+        return Observable.<String>create(emitter -> emitPut(key, data, emitter))
+                .subscribeOn(Schedulers.io())
                 .onErrorReturn(throwable -> "");
     }
 
-    public <T> EventStream<T> getAsync(String key, Class<T> cls) {
+    public <T> Observable<T> getAsync(String key, Class<T> cls) {
         return getAsyncWithPolicy(key, cls, DiskCache.CacheExpiry.Never);
     }
 
     /**
      * Emits an error if the entry is missing or expired.
      */
-    public <T> EventStream<T> getAsyncWithPolicy(String key, Class<T> cls, final DiskCache.CacheExpiry cacheExpiry) {
+    public <T> Observable<T> getAsyncWithPolicy(String key, Class<T> cls, final DiskCache.CacheExpiry cacheExpiry) {
         // Unlike putAsync, errors are not replaced here, so a miss reaches the subscriber's error
         // handler.
-        return EventStream.<T>create(emitter -> emitCached(key, cls, cacheExpiry, emitter))
-                .subscribeOn(SchedulerProvider.background());
+        return Observable.<T>create(emitter -> emitCached(key, cls, cacheExpiry, emitter))
+                .subscribeOn(Schedulers.io());
     }
 
 

@@ -34,7 +34,6 @@ import com.ralvovio.connect.ConnectManager
 import com.ralvovio.connect.Line
 import com.ralvovio.connect.RouteMode
 import com.ralvovio.connect.VpnConnectState
-import com.ralvovio.demo.AsyncResult
 import com.ralvovio.demo.ColorRes
 import com.ralvovio.demo.DrawableIds
 import com.ralvovio.demo.IdRes
@@ -54,6 +53,7 @@ import com.ralvovio.presentation.bean.Plan
 import com.ralvovio.presentation.vm.Resource
 import com.ralvovio.presentation.vm.user.LineListViewModel
 import com.ralvovio.presentation.vm.user.NoticeViewModel
+import rx.Observable
 
 class MainConnectFragment4 : MainBaseConnectFragment() {
 
@@ -477,7 +477,7 @@ class MainConnectFragment4 : MainBaseConnectFragment() {
         }
         (getCachedView(IdRes.recycler) as RecyclerView).run {
             // Passes the selected index minus 2, floored at 0: index 5 gives 3, index 1 gives 0.
-            findViewById<RecyclerView>(IdRes.recycler).o0000ooO(
+            findViewById<RecyclerView>(IdRes.recycler).scrollToPosition(
                 MathUtils.max(
                     0,
                     selected - 2
@@ -520,11 +520,11 @@ class MainConnectFragment4 : MainBaseConnectFragment() {
             selectedId = id
         }
 
-        private fun measurePing(line: Line?): AsyncResult<Int>? {
+        private fun measurePing(line: Line?): Observable<Int>? {
             return line?.let {
                 // Any ping error is turned into a result of -1 instead of an error; a null line
                 // yields null.
-                TcpPing.measure(it.host, it.port).onErrorResume { e ->
+                TcpPing.measure(it.host, it.port).onErrorResumeNext { e ->
                     this.toPingError(
                         e
                     )
@@ -532,8 +532,8 @@ class MainConnectFragment4 : MainBaseConnectFragment() {
             }
         }
 
-        private fun toPingError(e: Throwable): AsyncResult<Int> {
-            return AsyncResult.of(-1)
+        private fun toPingError(e: Throwable): Observable<Int> {
+            return Observable.just(-1)
         }
 
         inner class LineViewHolder(view: View) : BaseHolder<Line>(view) {

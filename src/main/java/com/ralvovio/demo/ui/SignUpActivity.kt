@@ -20,12 +20,12 @@ import com.ralvovio.demo.IdRes
 import com.ralvovio.demo.LayoutRes
 import com.ralvovio.demo.Logger
 import com.ralvovio.demo.StringRes
-import com.ralvovio.demo.StringUtils
 import com.ralvovio.presentation.bean.UserEditor
 import com.ralvovio.presentation.remote.RemoteConfig
 import com.ralvovio.presentation.vm.Resource
 import com.ralvovio.presentation.vm.user.UserCodeViewModel
 import com.ralvovio.presentation.vm.user.UserSignUpViewModel
+import org.apache.commons.lang3.StringUtils
 
 /**
  * Sign-up screen. The e-mail is the typed name plus a domain chosen on a wheel. An optional code

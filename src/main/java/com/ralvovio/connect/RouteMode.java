@@ -1,0 +1,5 @@
+package com.ralvovio.connect;
+
+public enum RouteMode {
+    ALL, BYPASS_LAN_CHN
+}

@@ -1,0 +1,5 @@
+package com.ralvovio.connect;
+
+public enum VpnConnectState {
+    CONNECTING, CONNECTED, DISCONNECTED
+}

@@ -1,0 +1,5 @@
+package com.ralvovio.presentation.bean;
+
+public class Plan {
+    public String name;
+}
