@@ -62,7 +62,6 @@ public class DiskCache {
                 Logger.log("DiskCacheProxy open success!!!  version is " + version);
             } catch (IOException e) {
                 e.printStackTrace();
-                clear();
             }
         }
         return true;
