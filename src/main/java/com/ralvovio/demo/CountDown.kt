@@ -2,13 +2,17 @@ package com.ralvovio.demo
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 
 /**
- * Counts whole seconds down on the main thread. It begins on the next turn of the main loop, so
- * the callbacks chained to start() are set before the first tick.
+ * Counts whole seconds down on the main thread, each tick a second after the start's time. It
+ * begins on the next turn of the main loop, so the callbacks chained to start() are set before
+ * the first tick.
  */
-class CountDown private constructor(private var left: Int) {
+class CountDown private constructor(private val seconds: Int) {
   private val handler = Handler(Looper.getMainLooper())
+  private var left = seconds
+  private var startedAt = 0L
   private var startAction: () -> Unit = {}
   private var finishAction: () -> Unit = {}
   private var tickAction: (Int) -> Unit = {}
@@ -22,13 +26,19 @@ class CountDown private constructor(private var left: Int) {
   private fun step() {
     if (left > 0) {
       tickAction(left--)
-      handler.postDelayed(::step, 1000)
+      handler.postAtTime(::step, startedAt + (seconds - left) * 1000L)
     } else {
       finishAction()
     }
   }
 
   companion object {
-    fun start(seconds: Int) = CountDown(seconds).apply { handler.post { startAction(); step() } }
+    fun start(seconds: Int) = CountDown(seconds).apply {
+      handler.post {
+        startAction()
+        startedAt = SystemClock.uptimeMillis()
+        step()
+      }
+    }
   }
 }

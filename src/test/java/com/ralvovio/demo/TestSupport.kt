@@ -1,8 +1,12 @@
 package com.ralvovio.demo
 
 import android.os.Looper
+import com.ralvovio.presentation.bean.UserEditor
+import com.ralvovio.presentation.remote.Api
 import com.ralvovio.stub.ApiServer
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.time.Duration
 
 fun startApi() = ApiServer.start(18080)
@@ -16,6 +20,23 @@ fun waitUntil(condition: () -> Boolean) {
   while (!condition()) {
     check(System.currentTimeMillis() < end) { "condition not met in time" }
     Thread.sleep(10)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+  }
+}
+
+/** Signs the stand-in's demo account in, as the sign-in view model does. */
+fun signInDemo() = UserManager.instance.login(Api.signIn(UserEditor().apply { setEmail("demo@example.com"); setPassword("demo1234") }))
+
+/** Runs the action and returns the code that the API stand-in mails (prints) for the address. */
+fun mailedCode(email: String, action: () -> Unit): String {
+  val out = System.out
+  val mail = ByteArrayOutputStream()
+  System.setOut(PrintStream(mail, true))
+  try {
+    action()
+    waitUntil { mail.toString().contains("code for $email: ") }
+    return mail.toString().substringAfter("code for $email: ").take(6)
+  } finally {
+    System.setOut(out)
   }
 }
