@@ -7,7 +7,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 
 import com.ralvovio.common.widget.wheelview.adapter.ArrayWheelAdapter;
 
@@ -15,10 +14,9 @@ public class WheelView extends View {
     private static final int VISIBLE_EACH_SIDE = 2;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final int touchSlop;
     private ArrayWheelAdapter<?> adapter;
     private int currentItem;
-    private float downY, lastY;
+    private float lastY;
 
     public WheelView(Context context) {
         this(context, null);
@@ -27,7 +25,6 @@ public class WheelView extends View {
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public void setViewAdapter(ArrayWheelAdapter<?> adapter) {
@@ -77,7 +74,7 @@ public class WheelView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downY = lastY = event.getY();
+                lastY = event.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
                 int row = rowHeight();
@@ -87,18 +84,8 @@ public class WheelView extends View {
                     setCurrentItem(currentItem - steps, false);
                 }
                 return true;
-            case MotionEvent.ACTION_UP:
-                if (Math.abs(event.getY() - downY) < touchSlop) {
-                    performClick();
-                }
-                return true;
             default:
                 return super.onTouchEvent(event);
         }
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 }

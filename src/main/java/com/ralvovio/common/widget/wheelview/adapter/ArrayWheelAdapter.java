@@ -15,11 +15,11 @@ public class ArrayWheelAdapter<T> {
     }
 
     public int getItemsCount() {
-        return items == null ? 0 : items.length;
+        return items.length;
     }
 
     public CharSequence getItemText(int index) {
-        if (index < 0 || index >= getItemsCount() || items[index] == null) {
+        if (index < 0 || index >= items.length) {
             return null;
         }
         return items[index].toString();
