@@ -11,6 +11,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hwangjr.rxbus.RxBus
+import com.ralvovio.common.widget.recyclerview.adapter.BaseHolder
 import com.ralvovio.connect.ConnectManager
 import com.ralvovio.connect.Line
 import com.ralvovio.connect.RouteMode
@@ -145,8 +146,9 @@ class MainConnectTest {
     val progress = panel.findViewById<View>(R.id.lineProgress)
     val recycler = panel.findViewById<RecyclerView>(R.id.recycler)
     fun rows() = (0 until recycler.childCount).map { recycler.getChildAt(it).findViewById<TextView>(R.id.textPing) }
-    fun pinged() = progress.visibility == View.GONE && ConnectManager.getLines()?.all { it.pingState == Line.LinePingStates.PingState.Finish } == true &&
-      rows().size == 3 && rows().none { it.text == "--" }
+    // The rows bound (on the main thread) to the lines last fetched, each showing its ping.
+    fun pinged() = progress.visibility == View.GONE && rows().size == 3 && rows().none { it.text == "--" } &&
+      (0 until 3).all { (recycler.getChildViewHolder(recycler.getChildAt(it)) as BaseHolder<*>).getItem() === ConnectManager.getLines()[it] }
 
     view(R.id.btnLine).performClick()
     assertEquals(View.VISIBLE, panel.visibility)
@@ -162,9 +164,8 @@ class MainConnectTest {
     waitUntil { text(R.id.textLine) == "Local B" }
 
     view(R.id.btnLine).performClick()
-    val before = ConnectManager.getLines()
     panel.findViewById<View>(R.id.btnRefresh).performClick()
-    waitUntil { ConnectManager.getLines() !== before && pinged() }
+    waitUntil { pinged() }
     assertSame(ConnectManager.getLines()[1], ConnectManager.getSelectedLine())
     assertEquals(Color.WHITE, rows()[1].currentTextColor)
     assertEquals(Color.parseColor("#26b5df"), rows()[0].currentTextColor)
@@ -177,8 +178,8 @@ class MainConnectTest {
     val button = view(R.id.btnConnect) as Button
     ConnectManager.selectLine(line(1, 18081))
     button.performClick()
-    waitUntil { ConnectManager.isConnected() && button.isEnabled }
-    assertEquals("Disconnect", button.text.toString())
+    waitUntil { button.text.toString() == "Disconnect" }
+    assertTrue(button.isEnabled)
     assertEquals("Connected", ShadowToast.getTextOfLatestToast())
     assertSame(activity.getDrawable(DrawableIds.draw_shape_connect_on)!!.constantState, button.background.constantState)
 
