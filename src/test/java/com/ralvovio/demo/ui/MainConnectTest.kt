@@ -180,6 +180,7 @@ class MainConnectTest {
     button.performClick()
     waitUntil { button.text.toString() == "Disconnect" }
     assertTrue(button.isEnabled)
+    assertTrue(ConnectManager.isConnected())
     assertEquals("Connected", ShadowToast.getTextOfLatestToast())
     assertSame(activity.getDrawable(DrawableIds.draw_shape_connect_on)!!.constantState, button.background.constantState)
 
