@@ -23,6 +23,8 @@ class CountDown private constructor(private val seconds: Int) {
 
   fun onTick(action: (Int) -> Unit) = apply { tickAction = action }
 
+  fun cancel() = handler.removeCallbacksAndMessages(null)
+
   private fun step() {
     if (left > 0) {
       tickAction(left--)

@@ -84,10 +84,11 @@ public class DiskCache {
         if (cache == null) {
             return null;
         }
+        DiskLruCache.Snapshot snapshot = null;
         try {
             // While encryptKeys is false, encodeKey returns the key unchanged. The repeated
             // encoding on this read path and in remove then still names the entry that put wrote.
-            DiskLruCache.Snapshot snapshot = cache.get(encodeKey(encodeKey));
+            snapshot = cache.get(encodeKey(encodeKey));
             if (snapshot == null) {
                 return null;
             }
@@ -97,13 +98,17 @@ public class DiskCache {
             // readers see only the JSON.
             long writtenAt = dis.readLong();
             if (cacheExpiry.isExpired(writtenAt)) {
-                // An expired entry is deleted before null is returned.
+                // An expired entry is closed and deleted before null is returned.
+                snapshot.close();
                 remove(encodeKey);
                 return null;
             }
             return dis;
         } catch (IOException e) {
             e.printStackTrace();
+            if (snapshot != null) {
+                snapshot.close();
+            }
             return null;
         }
     }
@@ -117,10 +122,9 @@ public class DiskCache {
             return null;
         }
         // readLine drops line breaks, so a multi-line JSON document is joined without them.
-        BufferedReader reader = new BufferedReader(new InputStreamReader(is));
         StringBuilder sb = new StringBuilder();
         String line;
-        try {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             while ((line = reader.readLine()) != null) {
                 sb.append(line);
             }
@@ -176,19 +180,26 @@ public class DiskCache {
             return null;
         }
         String encodedKeyStr = encodeKey(encodeKey);
+        DiskLruCache.Editor edit = null;
         try {
-            DiskLruCache.Editor edit = cache.edit(encodedKeyStr);
+            edit = cache.edit(encodedKeyStr);
             OutputStream os = edit.newOutputStream(0);
             DataOutputStream dos = new DataOutputStream(os);
             // The time must come before the JSON, because openEntryStream reads exactly one long
             // first.
             dos.writeLong(System.currentTimeMillis());
             JsonUtils.writeJson(dos, data);
+            dos.close();
             edit.commit();
             cache.flush();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            // A failed write leaves the edit open; aborting it unlocks the entry for later puts.
+            if (edit != null) {
+                edit.abortUnlessCommitted();
+            }
         }
         return cache.getDirectory() + "/" + encodedKeyStr;
     }
@@ -218,7 +229,7 @@ public class DiskCache {
          * 1000L keeps this product in long. As an int it would pass 2,147,483,647; Week's
          * 604,800,000 still fits.
          */
-        Month(1000L * 60 * 60 * 24 * 30 * 7);
+        Month(1000L * 60 * 60 * 24 * 30);
         long duration;
 
         CacheExpiry(long duration) {

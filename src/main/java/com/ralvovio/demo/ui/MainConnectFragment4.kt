@@ -69,24 +69,12 @@ class MainConnectFragment4 : MainBaseConnectFragment() {
     private var firstLoad = true
     private lateinit var linesViewModel: LineListViewModel
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Registered for the fragment's whole lifetime, not the view's, and paired with the
-        // unregister in onDestroy; the handlers below run on the main thread.
-        RxBus.get().register(this)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(LayoutRes.fragment_connect_, container, false)
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        RxBus.get().unregister(this)
     }
 
     @Subscribe(tags = [Tag("line_changed")], thread = EventThread.MAIN_THREAD)
@@ -158,6 +146,9 @@ class MainConnectFragment4 : MainBaseConnectFragment() {
         // Sets the button background from the current connection state, since no state callback
         // may come before the view is shown.
         updateConnectButton(ConnectManager.isConnected())
+        // Registered for the view's lifetime, since the handlers below look up its views, and
+        // paired with the unregister in onDestroyView; they run on the main thread.
+        RxBus.get().register(this)
     }
 
     override fun clearViewCache() {
@@ -184,6 +175,7 @@ class MainConnectFragment4 : MainBaseConnectFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        RxBus.get().unregister(this)
         clearViewCache()
     }
 

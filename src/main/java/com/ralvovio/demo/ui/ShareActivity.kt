@@ -20,10 +20,10 @@ class ShareActivity : ParentActivity() {
     val qrcode = ShareManager.instance.qrcode
     // Build the QR bitmap locally when the content allows it, otherwise hand the content to the image view
     if (qrcode.generable) {
-      // The bitmap's target size is the image view's measured width in pixels.
-      findViewById<ImageView>(IdRes.qrCode).setImageBitmap(BitmapUtils.createQrBitmap(
+      // The bitmap's target size is the image view's measured width in pixels, known once it is laid out.
+      findViewById<ImageView>(IdRes.qrCode).post { findViewById<ImageView>(IdRes.qrCode).setImageBitmap(BitmapUtils.createQrBitmap(
           qrcode.content,
-          findViewById<ImageView>(IdRes.qrCode).measuredWidth))
+          findViewById<ImageView>(IdRes.qrCode).measuredWidth)) }
     } else {
       QrCodeUtils.render(this, findViewById<ImageView>(IdRes.qrCode), qrcode.content)
     }

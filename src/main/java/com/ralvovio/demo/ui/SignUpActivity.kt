@@ -34,6 +34,7 @@ import org.apache.commons.lang3.StringUtils
 class SignUpActivity : ParentActivity(), View.OnClickListener {
   private lateinit var codeViewModel: UserCodeViewModel
   private lateinit var signUpViewModel: UserSignUpViewModel
+  private var countDown: CountDown? = null
   override fun setupViews(bundle: Bundle?) {
     super.setupViews(bundle)
 
@@ -60,7 +61,7 @@ class SignUpActivity : ParentActivity(), View.OnClickListener {
     codeViewModel.observerData(this) {
       when (it) {
         // Lock the send button during a 60 second countdown
-        is Resource.Success -> { findViewById<EditText>(IdRes.inputCode).requestFocus(); CountDown.start(60).onStart { findViewById<TextView>(IdRes.btnSendCode).isEnabled = false }.onFinish { findViewById<TextView>(IdRes.btnSendCode).isEnabled = true; findViewById<TextView>(IdRes.btnSendCode).setText(StringRes._send_code_re) }.onTick { findViewById<TextView>(IdRes.btnSendCode).text = String.format("%ds", it) } }
+        is Resource.Success -> { findViewById<EditText>(IdRes.inputCode).requestFocus(); countDown = CountDown.start(60).onStart { findViewById<TextView>(IdRes.btnSendCode).isEnabled = false }.onFinish { findViewById<TextView>(IdRes.btnSendCode).isEnabled = true; findViewById<TextView>(IdRes.btnSendCode).setText(StringRes._send_code_re) }.onTick { findViewById<TextView>(IdRes.btnSendCode).text = String.format("%ds", it) } }
         is Resource.Failure -> it.throwable.message?.let { msg -> showMessage(msg) }
         else -> Logger.warn("when - else empty")
       }
@@ -85,6 +86,11 @@ class SignUpActivity : ParentActivity(), View.OnClickListener {
     findViewById<TextView>(IdRes.btnSendCode).setOnClickListener(this)
     findViewById<Button>(IdRes.btnSubmit).setOnClickListener(this)
     findViewById<TextView>(IdRes.text1).text = getString(StringRes.user_sign_in_welcome, getString(StringRes.app_name))
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    countDown?.cancel()
   }
 
   private fun sendVerificationCode() {

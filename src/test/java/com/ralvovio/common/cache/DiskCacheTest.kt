@@ -40,6 +40,19 @@ class DiskCacheTest {
     assertNull(cache.getIfNotExpired("plan", Plan::class.java, DiskCache.CacheExpiry.Hour))
     assertFalse(File("$path.0").exists())
     assertNull(cache.get("plan", Plan::class.java))
+    cache.put("plan", plan("Trial"))
+    RandomAccessFile("$path.0", "rw").use { it.writeLong(System.currentTimeMillis() - 31 * 86_400_000L) }
+    assertNull(cache.getIfNotExpired("plan", Plan::class.java, DiskCache.CacheExpiry.Month))
+  }
+
+  @Test
+  fun putsAndReadsCloseTheirFiles() {
+    val cache = DiskCache()
+    fun openFiles() = File("/proc/self/fd").list()!!.size
+    cache.put("plan", plan("Trial"))
+    val before = openFiles()
+    repeat(20) { cache.put("plan", plan("Trial")); cache.get("plan", Plan::class.java) }
+    assertTrue(openFiles() - before < 10)
   }
 
   @Test

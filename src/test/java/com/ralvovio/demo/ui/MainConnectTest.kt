@@ -85,6 +85,28 @@ class MainConnectTest {
   }
 
   @Test
+  fun eventsWhileDetachedShowOnReattach() {
+    signInDemo()
+    start()
+    val fragments = activity.supportFragmentManager
+    val fragment = fragments.fragments.single()
+    fragments.beginTransaction().detach(fragment).commitNow()
+    // The bus hands a handler's crash to the thread's uncaught handler, which would end the app.
+    val crashes = mutableListOf<Throwable>()
+    val uncaught = Thread.currentThread().uncaughtExceptionHandler
+    Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+    try {
+      UserManager.instance.login(UserManager.instance.user().apply { name = "Demo 2" })
+      shadowOf(Looper.getMainLooper()).idle()
+    } finally {
+      Thread.currentThread().uncaughtExceptionHandler = uncaught
+    }
+    assertEquals(listOf<Throwable>(), crashes)
+    fragments.beginTransaction().attach(fragment).commitNow()
+    assertEquals("Demo 2", text(R.id.textUsername))
+  }
+
+  @Test
   fun noticeShowsAndOpens() {
     start()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

@@ -47,7 +47,10 @@ class ShareTest {
   fun generatedQrCodeDecodesToLink() {
     val qrcode = ShareManager.instance.qrcode
     assertTrue(qrcode.generable)
-    assertEquals(qrcode.content, decode(start().findViewById(R.id.qrCode)))
+    val view = start().findViewById<ImageView>(R.id.qrCode)
+    waitUntil { view.drawable != null }
+    assertEquals(view.width, (view.drawable as BitmapDrawable).bitmap.width)
+    assertEquals(qrcode.content, decode(view))
   }
 
   @Test
