@@ -14,11 +14,11 @@ class LayoutDirectionTest {
     val default = Locale.getDefault()
     try {
       Locale.setDefault(Locale("ar"))
-      assertTrue(OooO00o.OooO00o())
+      assertTrue(RtlUtils.isRtl())
       Locale.setDefault(Locale("iw"))
-      assertTrue(OooO00o.OooO00o())
+      assertTrue(RtlUtils.isRtl())
       Locale.setDefault(Locale.US)
-      assertFalse(OooO00o.OooO00o())
+      assertFalse(RtlUtils.isRtl())
     } finally {
       Locale.setDefault(default)
     }
