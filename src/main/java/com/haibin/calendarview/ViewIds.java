@@ -5,7 +5,7 @@ package com.haibin.calendarview;
  * match the app's resource table. A layout or lookup that holds an old number finds a different
  * view, or none.
  */
-public final class OooOOO {
+public final class ViewIds {
   public static final int action_bar = 2131361861;
 
   public static final int action_bar_activity_content = 2131361862;
