@@ -154,15 +154,15 @@ public class DiskCache {
     /**
      * Return null if disk cache is not available.
      */
-    public synchronized <T> T get(String encodeKey, Class<T> clazz) {
-        return getIfNotExpired(encodeKey, clazz, CacheExpiry.Never);
+    public synchronized <T> T get(String key, Class<T> clazz) {
+        return getIfNotExpired(key, clazz, CacheExpiry.Never);
     }
 
     /**
      * Return the JSON cache or null if cache not available or expired.
      */
-    public synchronized <T> T getIfNotExpired(String encodeKey, Class<T> clazz, CacheExpiry cacheExpiry) {
-        String json = readString(encodeKey(encodeKey), cacheExpiry);
+    public synchronized <T> T getIfNotExpired(String key, Class<T> clazz, CacheExpiry cacheExpiry) {
+        String json = readString(encodeKey(key), cacheExpiry);
         // A null or empty body yields null, not a parse attempt.
         if (TextUtils.isEmpty(json)) {
             return null;
@@ -174,12 +174,12 @@ public class DiskCache {
     /**
      * Return saved filePath if success.
      */
-    public synchronized <T> String put(String encodeKey, T data) {
+    public synchronized <T> String put(String key, T data) {
         DiskLruCache cache = getDiskLruCache();
         if (cache == null) {
             return null;
         }
-        String encodedKeyStr = encodeKey(encodeKey);
+        String encodedKeyStr = encodeKey(key);
         DiskLruCache.Editor edit = null;
         try {
             edit = cache.edit(encodedKeyStr);
@@ -207,13 +207,13 @@ public class DiskCache {
     /**
      * Return true if success to remove cache, else return false.
      */
-    public synchronized boolean remove(String encodeKey) {
+    public synchronized boolean remove(String key) {
         DiskLruCache cache = getDiskLruCache();
         if (cache == null) {
             return false;
         }
         try {
-            return cache.remove(encodeKey(encodeKey));
+            return cache.remove(encodeKey(key));
         } catch (IOException e) {
             e.printStackTrace();
             return false;
