@@ -126,7 +126,7 @@ class MainConnectFragment4 : MainBaseConnectFragment() {
         getCachedView(IdRes.btnLine)!!.setOnClickListener { onLineClick(it) }
 
         // connect button
-        (getCachedView(IdRes.btnConnect) as Button).setOnClickListener { onConnectClick(it) }
+        getCachedView(IdRes.btnConnect)!!.setOnClickListener { onConnectClick(it) }
 
         lineAdapter = LineAdapter(requireContext())
         (getCachedView(IdRes.recycler) as RecyclerView).adapter = lineAdapter
@@ -370,10 +370,10 @@ class MainConnectFragment4 : MainBaseConnectFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onErrorState(kind: MainBaseConnectFragment.ErrorKind, message: String?) {
+    override fun onErrorState(kind: ErrorKind, message: String?) {
         super.onErrorState(kind, message)
         when (kind) {
-            MainBaseConnectFragment.ErrorKind.VerifyError -> {
+            ErrorKind.VerifyError -> {
                 if (!message.isNullOrEmpty()) {
                     view?.run {
                         // Only a VerifyError with a non-empty message is shown, for 10000 ms; the
@@ -395,7 +395,7 @@ class MainConnectFragment4 : MainBaseConnectFragment() {
         }
     }
 
-    override fun onConnectStateUpdated(state: MainBaseConnectFragment.ConnectState) {
+    override fun onConnectStateUpdated(state: ConnectState) {
         super.onConnectStateUpdated(state)
         // Shows "-" when no line is selected.
         if (ConnectManager.getSelectedLine() == null) {
@@ -442,7 +442,7 @@ class MainConnectFragment4 : MainBaseConnectFragment() {
         }
         updateModeText()
         // Also refreshes the selected line's name.
-        onConnectStateUpdated(MainBaseConnectFragment.ConnectState.None)
+        onConnectStateUpdated(ConnectState.None)
     }
 
     private fun updateLines(list: List<Line>) {
@@ -467,15 +467,13 @@ class MainConnectFragment4 : MainBaseConnectFragment() {
             lineAdapter?.setSelectedId(list[selected].id)
             ConnectManager.selectLine(list[selected])
         }
-        (getCachedView(IdRes.recycler) as RecyclerView).run {
-            // Passes the selected index minus 2, floored at 0: index 5 gives 3, index 1 gives 0.
-            findViewById<RecyclerView>(IdRes.recycler).scrollToPosition(
-                MathUtils.max(
-                    0,
-                    selected - 2
-                )
+        // Passes the selected index minus 2, floored at 0: index 5 gives 3, index 1 gives 0.
+        (getCachedView(IdRes.recycler) as RecyclerView).scrollToPosition(
+            MathUtils.max(
+                0,
+                selected - 2
             )
-        }
+        )
     }
 
     private fun updateModeText() {
@@ -498,7 +496,7 @@ class MainConnectFragment4 : MainBaseConnectFragment() {
 
         override fun onCreateHolder(
             group: ViewGroup?,
-            i: Int,
+            viewType: Int,
             inflater: LayoutInflater?
         ): BaseHolder<Line> {
             return LineViewHolder(inflate(LayoutRes.item_line_, group))
@@ -544,7 +542,7 @@ class MainConnectFragment4 : MainBaseConnectFragment() {
                 fragment.getCachedView(IdRes.layoutLine)!!.visibility = View.GONE
             }
 
-            override fun onBindViewHolder(i: Int, line: Line?) {
+            override fun onBindViewHolder(position: Int, line: Line?) {
                 itemView.findViewById<TextView>(IdRes.textName).text = line?.name
                 // Reset on every bind so a reused row never shows the previous line's ping.
                 itemView.findViewById<TextView>(IdRes.textPing).text = "--"
@@ -585,37 +583,35 @@ class MainConnectFragment4 : MainBaseConnectFragment() {
                 line.pingState = Line.LinePingStates.PingState.Running
                 // The no-argument Handler uses the calling thread's looper, so the row refresh is
                 // posted to the thread that bound the row.
-                Handler().post { runPing(this@LineAdapter, line) }
-                val hc = measurePing(line)
-                if (hc != null) {
+                Handler().post { refreshRow(this@LineAdapter, line) }
+                val measurement = measurePing(line)
+                if (measurement != null) {
                     // Stores the result, marks the line Finish and posts a refresh so the row is
                     // rebound and shows the formatted ping.
                     val onResult: (Long) -> Unit = { ping ->
                         line.ping = ping
                         line.pingState = Line.LinePingStates.PingState.Finish
-                        Handler().post { runPing(this@LineAdapter, line) }
+                        Handler().post { refreshRow(this@LineAdapter, line) }
                     }
-                    hc.subscribe(
+                    measurement.subscribe(
                         { invokeSuccess(onResult, it) },
                         { invokeFailure(onResult, it) })
                 }
             }
         }
 
-        private fun runPing(adapter: LineAdapter, line: Line) {
+        private fun refreshRow(adapter: LineAdapter, line: Line) {
             adapter.refreshItem(line)
         }
 
-        private fun invokeFailure(c: (Long) -> Unit, e: Throwable) {
+        private fun invokeFailure(onResult: (Long) -> Unit, e: Throwable) {
             // A failure is recorded as a ping of -1, the same value the error mapping in
             // measurePing gives.
-            c(-1L)
+            onResult(-1L)
         }
 
-        private fun invokeSuccess(c: (Long) -> Unit, integer: Int) {
-            c(integer.toLong())
+        private fun invokeSuccess(onResult: (Long) -> Unit, ping: Int) {
+            onResult(ping.toLong())
         }
     }
-
-    companion object
 }
